@@ -1,0 +1,7 @@
+@file:JvmName("OshaiLoggingFactoryKt")
+
+package klog
+
+public fun kloggingOshai(block: OshaiLoggingFactory.() -> Unit = {}) {
+    installLogging(OshaiLoggingFactory, block)
+}
