@@ -8,7 +8,7 @@ public object OshaiLoggingFactory: KLogFactory() {
 
     public class OshaiLogger(public val name: String): DelegatingLogger {
         private val logger: KLogger = KotlinLogging.logger(name)
-        public var log: (Logger.Level, String, () -> Any?, Throwable?) -> Unit = { level, _, lambda, throwable ->
+        override var log: (Logger.Level, String, () -> Any?, Throwable?) -> Unit = { level, _, lambda, throwable ->
             when (level) {
                 Logger.Level.TRACE -> logger.trace(throwable, lambda)
                 Logger.Level.DEBUG -> logger.debug(throwable, lambda)
